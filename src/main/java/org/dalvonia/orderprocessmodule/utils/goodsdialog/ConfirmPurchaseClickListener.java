@@ -1,0 +1,44 @@
+package org.dalvonia.orderprocessmodule.utils.goodsdialog;
+
+import android.view.View;
+
+import org.dalvonia.utilslibrary.other.CommonUtils;
+
+/**
+ * For button type "0", checks the dimensions and purchases directly. Any other or null type reuses
+ * btnSubmit's own listener through performClick.
+ */
+class ConfirmPurchaseClickListener implements View.OnClickListener {
+    final GoodsDetailDialog dialog;
+
+    ConfirmPurchaseClickListener(GoodsDetailDialog owner) {
+        this.dialog = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.dialog.readWideHigh();
+        if (org.dalvonia.utilslibrary.other.UserUtils.checkLogin(this.dialog.context)) {
+            // The null check keeps an unset type on the performClick path.
+            if (this.dialog.buttonConfig.type != null && this.dialog.buttonConfig.type.equals("0")) {
+                if (Integer.valueOf(this.dialog.wide).intValue() <= 999) {
+                    if (Integer.valueOf(this.dialog.high).intValue() <= 999) {
+                        org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper.purchase(this.dialog.context, this.dialog.entity.getList().getDetail().getId(),
+                                this.dialog.selectedSkuId, this.dialog.dialogBinding.tvBuyNum.getText().toString(),
+                                this.dialog.wide, this.dialog.high);
+                    } else {
+                        CommonUtils.showToast(this.dialog.context, "高的区间范围0-999");
+                        return;
+                    }
+                } else {
+                    CommonUtils.showToast(this.dialog.context, "宽的区间范围0-999");
+                    return;
+                }
+            } else {
+                this.dialog.dialogBinding.btnSubmit.performClick();
+            }
+        }
+        // Skipped after a dimension toast, so the dialog stays open.
+        this.dialog.dismissDialog();
+    }
+}

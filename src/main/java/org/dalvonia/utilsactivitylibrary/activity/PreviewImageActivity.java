@@ -1,0 +1,121 @@
+package org.dalvonia.utilsactivitylibrary.activity;
+
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.dalvonia.utilsactivitylibrary.R;
+import org.dalvonia.utilsactivitylibrary.binding.ImagePreviewBindingBase;
+import org.dalvonia.utilslibrary.base.BaseActivity;
+import org.dalvonia.utilslibrary.http.download.FileDownloader;
+import org.dalvonia.viewlibrary.photoView.PhotoView;
+
+public class PreviewImageActivity extends BaseActivity {
+    ImagePreviewBindingBase binding;
+    ArrayList<String> imageUrls;
+    private int position;
+    private PreviewPagerAdapter adapter;
+    private List<Bitmap> bitmaps = new ArrayList<>();
+    private String flag = "";
+    private String id = "";
+    private String name = "";
+
+    @Override
+    protected boolean isFullScreen() {
+        return true;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_image_preview);
+        bitmaps.clear();
+        initData();
+        initListeners();
+    }
+
+    private void initData() {
+        binding.btnDownload.setOnClickListener(new DownloadClickListener(this));
+        Intent intent = this.getIntent();
+        imageUrls = intent.getStringArrayListExtra("list");
+        if (imageUrls.get(imageUrls.size() - 1).equals("")) {
+            imageUrls.remove("");
+        }
+        flag = intent.getStringExtra("flag");
+        id = intent.getStringExtra("id");
+        name = intent.getStringExtra("name");
+        position = intent.getIntExtra("position", 0);
+        log("图片url" + imageUrls.toString());
+        position = intent.getIntExtra("position", 0);
+        binding.tvIndicator.setText("1/" + imageUrls.size());
+        binding.viewPager.setPageMargin(30);
+        adapter = new PreviewPagerAdapter();
+        binding.viewPager.setAdapter(adapter);
+        binding.viewPager.setCurrentItem(position);
+        binding.tvIndicator.setText((position + 1) + "/" + imageUrls.size());
+    }
+
+    private void initListeners() {
+        binding.btnSave.setOnClickListener(new SaveClickListener(this));
+        binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
+    }
+
+    final void downloadImage(String s) {
+        FileDownloader.getInstance().download(activity, s, new DownloadCallback(this));
+    }
+
+    class PreviewPagerAdapter extends PagerAdapter {
+        private int refreshCount = 0;
+
+        @Override
+        public int getCount() {
+            return imageUrls.size();
+        }
+
+        @Override
+        public boolean isViewFromObject(View arg0, Object arg1) {
+            return arg0 == arg1;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            View views = getLayoutInflater().inflate(R.layout.imageview_listview_item, null);
+            PhotoView photoView = (PhotoView) views.findViewById(R.id.img_photo_view);
+            ProgressBar progressBar = (ProgressBar) views.findViewById(R.id.pb);
+            loadImage(photoView, imageUrls.get(position));
+            photoView.setOnPhotoTapListener(new PhotoTapListener(this));
+
+
+            container.addView(views);
+            return views;
+        }
+
+        @Override
+        public int getItemPosition(Object object) {
+            if (refreshCount > 0) {
+                refreshCount--;
+                return POSITION_NONE;
+            }
+            return super.getItemPosition(object);
+        }
+
+        @Override
+        public void notifyDataSetChanged() {
+            refreshCount = getCount();
+            super.notifyDataSetChanged();
+        }
+    }
+}
