@@ -15,7 +15,7 @@ import org.dalvonia.utilsactivitylibrary.R;
 import org.dalvonia.utilsactivitylibrary.binding.AgentWebBindingBase;
 import org.dalvonia.utilsactivitylibrary.utils.X5WebView;
 import org.dalvonia.utilslibrary.base.BaseActivity;
-import org.dalvonia.utilslibrary.other.LogUtil;
+import org.dalvonia.utilslibrary.other.LogUtils;
 import org.dalvonia.utilslibrary.other.PreferenceUtil;
 import org.dalvonia.utilslibrary.other.UserUtil;
 import org.dalvonia.utilslibrary.share.ShareDialog;
@@ -79,7 +79,7 @@ public class ActivityAgentWeb extends BaseActivity {
         X5WebView web = binding.webView;
         web.setOnLoadListener(new AgentWebClient(this));
         web.a(url);
-        LogUtil.log(url);
+        LogUtils.log(url);
     }
 
     final boolean handleUrl(WebView view, String s) {

@@ -11,7 +11,7 @@ import org.dalvonia.utilsactivitylibrary.R;
 import org.dalvonia.utilsactivitylibrary.binding.WebBindingBase;
 import org.dalvonia.utilsactivitylibrary.utils.X5WebView;
 import org.dalvonia.utilslibrary.base.BaseActivity;
-import org.dalvonia.utilslibrary.other.LogUtil;
+import org.dalvonia.utilslibrary.other.LogUtils;
 import org.dalvonia.utilslibrary.other.PreferenceUtil;
 import org.dalvonia.utilslibrary.other.UserUtil;
 import org.dalvonia.utilslibrary.share.ShareDialog;
@@ -56,7 +56,7 @@ public class ActivityWeb extends BaseActivity {
         X5WebView web = binding.webView;
         web.setOnLoadListener(new WebClient(this));
         web.a(url);
-        LogUtil.log(url);
+        LogUtils.log(url);
     }
 
     final boolean handleUrl(WebView view, String s) {

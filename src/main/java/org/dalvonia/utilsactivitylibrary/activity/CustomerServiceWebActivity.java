@@ -13,7 +13,7 @@ import org.dalvonia.utilsactivitylibrary.R;
 import org.dalvonia.utilsactivitylibrary.binding.CustomerServiceWebBindingBase;
 import org.dalvonia.utilslibrary.base.BaseActivity;
 import org.dalvonia.utilslibrary.other.ActivityUtil;
-import org.dalvonia.utilslibrary.other.LogUtil;
+import org.dalvonia.utilslibrary.other.LogUtils;
 
 public class CustomerServiceWebActivity extends BaseActivity {
     ValueCallback<Uri[]> uploadCallback;
@@ -74,11 +74,11 @@ public class CustomerServiceWebActivity extends BaseActivity {
     private void initWebView() {
         Bundle extras = getIntent().getExtras();
         if (extras == null) {
-            LogUtil.log("没有传入url");
+            LogUtils.log("没有传入url");
             finish();
         } else {
             String url = extras.getString("url", "");
-            LogUtil.log("客服url " + url);
+            LogUtils.log("客服url " + url);
             isTransfer = url.contains("transfer");
             isNotTransfer = !isTransfer;
             if (!isNotTransfer) {

@@ -1,7 +1,7 @@
 package org.dalvonia.orderprocessmodule.utils.goodsDetail.model;
 
 import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.r;
+import android.arch.lifecycle.MutableLiveData;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -25,7 +25,7 @@ public class DynamicViewModel extends BaseDataModel {
     public LiveData<SimpleModelLiveDataMsg> writeCollect(String type, String id) {
         // The LiveData is returned at once and CollectWriteCallback fills it later, so callers
         // must observe it rather than read a value straight away.
-        final r<SimpleModelLiveDataMsg> modelLiveData = new r<>();
+        final MutableLiveData<SimpleModelLiveDataMsg> modelLiveData = new MutableLiveData<>();
         Map<String, String> map = new HashMap<>();
         map.put("title", type);
         map.put("category_id", "2");   //收藏类型  1:文章  2：商品
@@ -54,7 +54,7 @@ public class DynamicViewModel extends BaseDataModel {
      * 商品上下架的功能
      */
     public LiveData<SimpleModelLiveDataMsg> updateGoodsShelf(String id, String type) {
-        final r<SimpleModelLiveDataMsg> modelLiveData = new r<>();
+        final MutableLiveData<SimpleModelLiveDataMsg> modelLiveData = new MutableLiveData<>();
         Map<String, String> map = new HashMap<>();
         String url;
         // type must not be null, since equals is called on it. Only "41002" selects shelf_goods;
@@ -77,7 +77,7 @@ public class DynamicViewModel extends BaseDataModel {
     public LiveData<String[]> receiveCoupon(String couponId) {
         // GoodsShelfCallback-style async fill: CouponListCallback sets this value when the request
         // answers.
-        final r<String[]> data = new r<>();
+        final MutableLiveData<String[]> data = new MutableLiveData<>();
         Map<String, String> map = new HashMap<>();
         map.put("coupon_id", couponId);
         HttpManager.getInstance().request(ApiUrls.goodsReceive, map, new CouponListCallback(this, data));

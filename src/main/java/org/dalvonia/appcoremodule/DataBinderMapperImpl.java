@@ -1,0 +1,7 @@
+package org.dalvonia.appcoremodule;
+
+/**
+ * This module declares no layouts: like the base adapters' mapper, it maps none.
+ */
+public class DataBinderMapperImpl extends com.android.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
