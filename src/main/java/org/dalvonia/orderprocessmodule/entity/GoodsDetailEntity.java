@@ -280,7 +280,12 @@ public class GoodsDetailEntity {
 
         public static class GroupBean {
 
+            private String id;
             private String groupNum;
+
+            public String getId() {
+                return id;
+            }
 
             public String getGroupNum() {
                 return groupNum;

@@ -7,7 +7,7 @@ import org.dalvonia.utilslibrary.other.CommonUtils;
 
 /**
  * Checks login, spec choice, stock and the two dimensions. It then calls buyNowGroup when
- * groupInfo is set, and otherwise buyNow with the activity type and dimensions.
+ * groupInfo is set, and otherwise buyNowWithSize with the activity type and dimensions.
  */
 class AddToCartClickListener implements View.OnClickListener {
     final GoodsDetailDialog dialog;
@@ -20,7 +20,7 @@ class AddToCartClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Must run before the checks so wide and high reflect the current inputs.
         this.dialog.readWideHigh();
-        if (org.dalvonia.utilslibrary.other.UserUtils.checkLogin(this.dialog.context)) {
+        if (org.dalvonia.utilslibrary.other.UserInfoUtils.checkLogin(this.dialog.context)) {
             if (this.dialog.entity.getList().getSpec().size() != 0 && this.dialog.selectedSkuId == null) {
                 CommonUtils.showToast(this.dialog.context, this.dialog.context.getString(R.string.tips_choose_product_subid));
                 return;
@@ -35,13 +35,13 @@ class AddToCartClickListener implements View.OnClickListener {
                 return;
             } else if (this.dialog.groupInfo != null) {
                 org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper.buyNowGroup(this.dialog.context,
-                        this.dialog.entity.getList().getDetail().getId(), this.dialog.dialogBinding.tvBuyNum.getText().toString(),
+                        this.dialog.entity.getList().getDetail().getId(), this.dialog.binding.tvNum.getText().toString(),
                         this.dialog.selectedSkuId,
                         this.dialog.groupInfo.groupId, this.dialog.groupInfo.groupOrderId);
             } else {
-                org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper.buyNow(this.dialog.context,
+                org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper.buyNowWithSize(this.dialog.context,
                         this.dialog.entity.getList().getDetail().getId(),
-                        this.dialog.dialogBinding.tvBuyNum.getText().toString(),
+                        this.dialog.binding.tvNum.getText().toString(),
                         this.dialog.selectedSkuId,
                         this.dialog.entity.getList().getDetail().getActivity_type(),
                         this.dialog.wide, this.dialog.high);

@@ -4,11 +4,11 @@ import android.view.View;
 
 import org.dalvonia.orderprocessmodule.R;
 import org.dalvonia.utilslibrary.other.CommonUtils;
-import org.dalvonia.utilslibrary.other.UserUtils;
+import org.dalvonia.utilslibrary.other.UserInfoUtils;
 
 /**
  * Same checks as AddToCartClickListener, but with no group branch: a valid choice always goes to
- * PurchaseHelper.purchase.
+ * PurchaseHelper.addToCart.
  */
 class BuyNowClickListener implements View.OnClickListener {
     final GoodsDetailDialog dialog;
@@ -22,7 +22,7 @@ class BuyNowClickListener implements View.OnClickListener {
         // Refreshes wide and high before they are parsed below.
         this.dialog.readWideHigh();
 
-        if (UserUtils.checkLogin(this.dialog.context)) {
+        if (UserInfoUtils.checkLogin(this.dialog.context)) {
             if (this.dialog.entity.getList().getSpec().size() != 0 && this.dialog.selectedSkuId == null) {
                 CommonUtils.showToast(this.dialog.context, this.dialog.context.getString(R.string.tips_choose_product_subid));
                 return;
@@ -36,8 +36,8 @@ class BuyNowClickListener implements View.OnClickListener {
                 CommonUtils.showToast(this.dialog.context, "高的区间范围0-999");
                 return;
             } else {
-                org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper.purchase(this.dialog.context, this.dialog.entity.getList().getDetail().getId(),
-                        this.dialog.selectedSkuId, this.dialog.dialogBinding.tvBuyNum.getText().toString(),
+                org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper.addToCart(this.dialog.context, this.dialog.entity.getList().getDetail().getId(),
+                        this.dialog.selectedSkuId, this.dialog.binding.tvNum.getText().toString(),
                         this.dialog.wide, this.dialog.high);
             }
         }

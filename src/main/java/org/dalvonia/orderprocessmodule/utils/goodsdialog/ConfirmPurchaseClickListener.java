@@ -6,7 +6,7 @@ import org.dalvonia.utilslibrary.other.CommonUtils;
 
 /**
  * For button type "0", checks the dimensions and purchases directly. Any other or null type reuses
- * btnSubmit's own listener through performClick.
+ * btnBuyNow's own listener through performClick.
  */
 class ConfirmPurchaseClickListener implements View.OnClickListener {
     final GoodsDetailDialog dialog;
@@ -18,13 +18,13 @@ class ConfirmPurchaseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.readWideHigh();
-        if (org.dalvonia.utilslibrary.other.UserUtils.checkLogin(this.dialog.context)) {
+        if (org.dalvonia.utilslibrary.other.UserInfoUtils.checkLogin(this.dialog.context)) {
             // The null check keeps an unset type on the performClick path.
             if (this.dialog.buttonConfig.type != null && this.dialog.buttonConfig.type.equals("0")) {
                 if (Integer.valueOf(this.dialog.wide).intValue() <= 999) {
                     if (Integer.valueOf(this.dialog.high).intValue() <= 999) {
-                        org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper.purchase(this.dialog.context, this.dialog.entity.getList().getDetail().getId(),
-                                this.dialog.selectedSkuId, this.dialog.dialogBinding.tvBuyNum.getText().toString(),
+                        org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper.addToCart(this.dialog.context, this.dialog.entity.getList().getDetail().getId(),
+                                this.dialog.selectedSkuId, this.dialog.binding.tvNum.getText().toString(),
                                 this.dialog.wide, this.dialog.high);
                     } else {
                         CommonUtils.showToast(this.dialog.context, "高的区间范围0-999");
@@ -35,7 +35,7 @@ class ConfirmPurchaseClickListener implements View.OnClickListener {
                     return;
                 }
             } else {
-                this.dialog.dialogBinding.btnSubmit.performClick();
+                this.dialog.binding.btnBuyNow.performClick();
             }
         }
         // Skipped after a dimension toast, so the dialog stays open.

@@ -23,7 +23,7 @@ import org.dalvonia.orderprocessmodule.databinding.ProductDetailListener;
 import org.dalvonia.orderprocessmodule.entity.GoodsDetailEntity;
 import org.dalvonia.orderprocessmodule.utils.goods.spec.GoodsSpecHelper;
 import org.dalvonia.utilslibrary.http.image.ImageLoader;
-import org.dalvonia.utilslibrary.other.ToastUtil;
+import org.dalvonia.utilslibrary.other.CommonUtils;
 
 /**
  * Bottom-sheet product dialog for choosing spec, quantity and size, shared as one instance through
@@ -36,8 +36,8 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
     int buyMax, buyMin;
     int buyMaxTotal;
     int stockNum;
-    String wide = "0";
-    String high = "0";
+    public String wide = "0";
+    public String high = "0";
     Dialog changeNumDialog;
     ButtonConfig buttonConfig;
     private Dialog dialog;
@@ -122,8 +122,8 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
     final void showChangeNumDialog() {
         // A goods item with specs needs a chosen SKU (non-null selectedSkuId) before its count can
         // be edited. Goods with no specs skip this check.
-        if (goodsEntity.getList().getSpec().size() != 0 && selectedSkuId == null) {
-            ToastUtil.showToastViewShort(context, context.getString(R.string.tips_choose_subid));
+        if (entity.getList().getSpec().size() != 0 && selectedSkuId == null) {
+            CommonUtils.showToast(context, context.getString(R.string.tips_choose_subid));
             return;
         }
         // Built only once. The listeners read buyMax and buyMin when clicked, so they follow later
@@ -220,29 +220,29 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
      * Goods without specs read price, stock and limits straight from the detail.
      */
     private void refreshDetail() {
-        if ("0".equals(goodsEntity.getList().getDetail().getIs_size())) {
+        if ("0".equals(entity.getList().getDetail().getIs_size())) {
             binding.layoutSize.setVisibility(View.GONE);
         } else {
             binding.layoutSize.setVisibility(View.VISIBLE);
         }
-        if (goodsEntity.getList().getSpec().size() != 0) {
+        if (entity.getList().getSpec().size() != 0) {
             GoodsSpecHelper goodsSpecDialog;
             goodsSpecDialog = new GoodsSpecHelper(context, placeholder);
-            goodsSpecDialog.bindView(binding.layoutSpec, goodsEntity);
+            goodsSpecDialog.bindView(binding.layoutSpec, entity);
             goodsSpecDialog.setOnSpecSelectListener(this);
             goodsSpecDialog.build();
         } else {
-            binding.tvStock.setText(goodsEntity.getList().getDetail().getStock());
-            binding.tvPrice.setText("¥" + goodsEntity.getList().getDetail().getPrice());
+            binding.tvStock.setText(entity.getList().getDetail().getStock());
+            binding.tvPrice.setText("¥" + entity.getList().getDetail().getPrice());
             binding.tvSelected.setVisibility(View.GONE);
-            ImageLoader.getInstance().load(binding.ivGoods, goodsEntity.getList().getDetail().getImg());
+            ImageLoader.getInstance().load(binding.ivGoods, entity.getList().getDetail().getImg());
 
-            int ctrBuyMax = Integer.parseInt(goodsEntity.getList().getDetail().getBuymax());
+            int ctrBuyMax = Integer.parseInt(entity.getList().getDetail().getBuymax());
             buyMax = ctrBuyMax;
-            buyMaxTotal = Integer.parseInt(goodsEntity.getList().getDetail().getBuymax());
-            int ctrStock = Integer.parseInt(goodsEntity.getList().getDetail().getStock_num());
+            buyMaxTotal = Integer.parseInt(entity.getList().getDetail().getBuymax());
+            int ctrStock = Integer.parseInt(entity.getList().getDetail().getStock_num());
             stockNum = ctrStock;
-            int ctrBuyMin = Integer.parseInt(goodsEntity.getList().getDetail().getBuymin());
+            int ctrBuyMin = Integer.parseInt(entity.getList().getDetail().getBuymin());
             buyMin = ctrBuyMin;
             binding.tvNum.setText(buyMin + "");
             binding.btnReduce.setEnabled(false);
@@ -274,7 +274,7 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
             binding.tvSelected.setText(context.getString(R.string.tips_has_select) + str);
             // Group prices and limits apply only with a non-empty group id and activity type "3".
             // Every other case uses the SKU's normal values.
-            if (groupInfo != null && groupInfo.groupId.length() != 0 && "3".equals(goodsEntity.getList().getDetail().getActivity_type())) {
+            if (groupInfo != null && groupInfo.groupId.length() != 0 && "3".equals(entity.getList().getDetail().getActivity_type())) {
                 binding.tvStock.setText(spec.getGroupStockShow());
                 binding.tvPrice.setText("¥" + spec.getGroupPrice());
                 buyMax = Integer.parseInt(spec.getGroupBuymaxDay());
@@ -329,16 +329,16 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
         return instance;
     }
 
-    private void changeNum(View add, View sub, TextView numText, boolean isAdd) {
+    void changeNum(View add, View sub, TextView numText, boolean isAdd) {
         if (buyMax == -1 || buyMin == -1) {
-            ToastUtil.showToastViewShort(context, "请先选择规格");
+            CommonUtils.showToast(context, "请先选择规格");
             return;
         }
         int num;
         try {
             num = Integer.parseInt(numText.getText().toString());
         } catch (NumberFormatException e) {
-            ToastUtil.showToastViewShort(context, "请输入一个数字");
+            CommonUtils.showToast(context, "请输入一个数字");
             return;
         }
         if (isAdd) {
@@ -354,7 +354,7 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
                 add.setEnabled(false);
                 // A buyMax of 0 shows the total limit in the tip instead.
                 int tips = buyMax == 0 ? buyMaxTotal : buyMax;
-                ToastUtil.showToastViewShort(context, "限购" + tips + "件");
+                CommonUtils.showToast(context, "限购" + tips + "件");
             }
         } else {
             if (num < buyMax && !sub.isEnabled())
@@ -377,6 +377,7 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
 
         String groupName;
         String groupId;
+        String groupOrderId;
     }
 
     /**
@@ -388,6 +389,7 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
         private String buttonText;
         private boolean showBottom = true;
         String tipText;
+        String type;
         private Drawable buttonBackground;
 
         public ButtonConfig(boolean showButton, String text) {

@@ -19,7 +19,7 @@ import org.dalvonia.orderprocessmodule.activity.ActivityProductDetail;
 import org.dalvonia.orderprocessmodule.databinding.ProductDetailListener;
 import org.dalvonia.orderprocessmodule.entity.GoodsDetailEntity;
 import org.dalvonia.utilslibrary.other.CommonUtils;
-import org.dalvonia.utilslibrary.other.UserUtils;
+import org.dalvonia.utilslibrary.other.UserInfoUtils;
 import org.dalvonia.viewlibrary.banner.BannerView;
 
 /**
@@ -83,7 +83,7 @@ public class GroupProductDetailHelper extends ProductDetailHelper {
         // Distributors see an earnings line, but only when the value parses to a nonzero number,
         // so "0.000" shows nothing. Other users see the struck-through original price, and only
         // when distributionPrice is also non-empty.
-        if (UserUtils.isDistributor(context) && !TextUtils.isEmpty(distributionPrice)) {
+        if (UserInfoUtils.isDistributor(context) && !TextUtils.isEmpty(distributionPrice)) {
             if (Double.parseDouble(distributionPrice) != 0) {
                 binding.tvEarn.setText("赚" + distributionPrice);
             }

@@ -15,6 +15,6 @@ class GroupQuantityDecreaseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.dialog.changeNum(v, this.dialog.dialogBinding.btnAdd, this.dialog.dialogBinding.tvBuyNum, false);
+        this.dialog.changeNum(v, this.dialog.binding.btnAdd, this.dialog.binding.tvNum, false);
     }
 }

@@ -15,6 +15,6 @@ class GroupQuantityIncreaseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.dialog.changeNum(v, this.dialog.dialogBinding.btnReduce, this.dialog.dialogBinding.tvBuyNum, true);
+        this.dialog.changeNum(v, this.dialog.binding.btnReduce, this.dialog.binding.tvNum, true);
     }
 }

@@ -3,7 +3,7 @@ package org.dalvonia.orderprocessmodule.utils.goodsdialog;
 import android.view.View;
 
 /**
- * Minus button inside the quantity-entry dialog. It acts on etBuyNum and that dialog's plus
+ * Minus button inside the quantity-entry dialog. It acts on its number field and that dialog's plus
  * button.
  */
 class QuantityDecreaseListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ class QuantityDecreaseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.dialog.changeNum(v, this.dialog.changeNumBinding.btnAdd, this.dialog.changeNumBinding.etBuyNum, false);
+        this.dialog.changeNum(v, this.dialog.changeNumBinding.ivAdd, this.dialog.changeNumBinding.tvNum, false);
     }
 }

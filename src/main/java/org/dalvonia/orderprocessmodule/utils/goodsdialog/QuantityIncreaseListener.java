@@ -3,7 +3,7 @@ package org.dalvonia.orderprocessmodule.utils.goodsdialog;
 import android.view.View;
 
 /**
- * Plus button inside the quantity-entry dialog. It acts on etBuyNum and that dialog's minus
+ * Plus button inside the quantity-entry dialog. It acts on its number field and that dialog's minus
  * button.
  */
 class QuantityIncreaseListener implements View.OnClickListener {
@@ -15,6 +15,6 @@ class QuantityIncreaseListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.dialog.changeNum(v, this.dialog.changeNumBinding.btnReduce, this.dialog.changeNumBinding.etBuyNum, true);
+        this.dialog.changeNum(v, this.dialog.changeNumBinding.ivReduce, this.dialog.changeNumBinding.tvNum, true);
     }
 }

@@ -17,7 +17,7 @@ class QuantityInputConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String s = this.dialog.changeNumBinding.etBuyNum.getText().toString();
+        String s = this.dialog.changeNumBinding.tvNum.getText().toString();
         int newBuyNum;
         try {
             newBuyNum = Integer.parseInt(s);
@@ -37,10 +37,10 @@ class QuantityInputConfirmListener implements View.OnClickListener {
         }
 
         this.dialog.changeNumDialog.dismiss();
-        this.dialog.dialogBinding.tvBuyNum.setText(String.valueOf(newBuyNum));
+        this.dialog.binding.tvNum.setText(String.valueOf(newBuyNum));
         // Re-enables the +/- buttons to match the new value. Plus turns off at buyMax and minus at
         // buyMin.
-        this.dialog.dialogBinding.btnAdd.setEnabled(newBuyNum < this.dialog.buyMax);
-        this.dialog.dialogBinding.btnReduce.setEnabled(newBuyNum > this.dialog.buyMin);
+        this.dialog.binding.btnAdd.setEnabled(newBuyNum < this.dialog.buyMax);
+        this.dialog.binding.btnReduce.setEnabled(newBuyNum > this.dialog.buyMin);
     }
 }

@@ -1,0 +1,112 @@
+package org.dalvonia.orderprocessmodule.activity;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.dalvonia.orderprocessmodule.R;
+import org.dalvonia.orderprocessmodule.databinding.ActivityProductDetailBinding;
+import org.dalvonia.orderprocessmodule.databinding.ProductDetailListener;
+import org.dalvonia.orderprocessmodule.entity.GoodsDetailEntity;
+import org.dalvonia.orderprocessmodule.utils.goodsdialog.GoodsDetailDialog;
+import org.dalvonia.orderprocessmodule.utils.goodsdialog.GroupProductDetailHelper;
+import org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper;
+import org.dalvonia.utilslibrary.base.BaseActivity;
+import org.dalvonia.utilslibrary.http.BaseDataModel;
+import org.dalvonia.utilslibrary.other.ApiUrls;
+import org.dalvonia.utilslibrary.other.CommonUtils;
+
+/**
+ * The product page: loads the goods named by the "id" extra from the goods page of the server,
+ * shows it, and buys, adds to cart and shares it through the goods dialog.
+ */
+public class ActivityProductDetail extends BaseActivity implements ProductDetailListener {
+
+    public ActivityProductDetailBinding binding;
+    GoodsDetailEntity entity;
+    private GroupProductDetailHelper helper;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_product_detail);
+        initToolbar(binding.toolbar);
+        setTitle("商品详情");
+        setBuyEnabled(false);
+        Map<String, String> map = new HashMap<>();
+        map.put("id", getIntent().getStringExtra("id"));
+        new BaseDataModel().requestData(ApiUrls.goodsShare, map, GoodsDetailEntity.class).observe(this, result -> {
+            if (result.isSuccess()) {
+                bindGoods(result.getData());
+            } else {
+                CommonUtils.showToast(this, result.getMessage());
+            }
+        });
+    }
+
+    private void bindGoods(GoodsDetailEntity goods) {
+        entity = goods;
+        binding.actionButton.setVisibility(goods.getList().getGroup() == null ? View.GONE : View.VISIBLE);
+        helper = new GroupProductDetailHelper(this, goods, this);
+        helper.bindDetail();
+        binding.btnAddCart.setOnClickListener(v -> openGoodsDialog(new GoodsDetailDialog.ButtonConfig(false, null)));
+        binding.btnBuyNow.setOnClickListener(v -> openGoodsDialog(new GoodsDetailDialog.ButtonConfig(true, "立即购买")));
+    }
+
+    private void openGoodsDialog(GoodsDetailDialog.ButtonConfig config) {
+        GoodsDetailDialog.getInstance(this, entity, this)
+                .setGroupInfo(null)
+                .setPlaceholder("未选")
+                .setButtonConfig(config)
+                .showDialog();
+    }
+
+    public void setBuyEnabled(boolean enabled) {
+        binding.btnAddCart.setEnabled(enabled);
+        binding.btnBuyNow.setEnabled(enabled);
+        binding.actionButton.setEnabled(enabled);
+    }
+
+    @Override
+    public void onShareClick() {
+        PurchaseHelper.shareGoods(this, entity);
+    }
+
+    @Override
+    public void onAddCartClick(String skuId, String buyNum, int buyMax, GoodsDetailDialog dialog) {
+        if (skuId == null) {
+            CommonUtils.showToast(this, getString(R.string.tips_choose_product_subid));
+            return;
+        }
+        PurchaseHelper.addToCart(this, entity.getList().getDetail().getId(), skuId, buyNum, dialog.wide, dialog.high);
+        dialog.dismissDialog();
+    }
+
+    @Override
+    public void onBuyNowClick(String skuId, String buyNum, int buyMax, boolean isConfirm, GoodsDetailDialog dialog) {
+        if (skuId == null) {
+            CommonUtils.showToast(this, getString(R.string.tips_choose_product_subid));
+            return;
+        }
+        String goodsId = entity.getList().getDetail().getId();
+        if (isConfirm && entity.getList().getGroup() != null) {
+            PurchaseHelper.buyNowGroup(this, goodsId, buyNum, skuId, entity.getList().getGroup().getId(), "1");
+        } else {
+            PurchaseHelper.buyNowWithSize(this, goodsId, buyNum, skuId, entity.getList().getDetail().getActivity_type(),
+                    dialog.wide, dialog.high);
+        }
+        dialog.dismissDialog();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (helper != null) {
+            helper.release();
+        }
+        GoodsDetailDialog.reset();
+        super.onDestroy();
+    }
+}
