@@ -42,7 +42,7 @@ public class ActivityProductDetail extends BaseActivity implements ProductDetail
             if (result.isSuccess()) {
                 bindGoods(result.getData());
             } else {
-                CommonUtils.showToast(this, result.getMessage());
+                CommonUtils.showToast(this, result.getHint());
             }
         });
     }
