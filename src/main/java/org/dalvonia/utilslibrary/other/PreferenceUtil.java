@@ -8,18 +8,15 @@ import android.content.SharedPreferences;
  */
 public class PreferenceUtil {
 
-    private static PreferenceUtil instance;
     private final SharedPreferences preferences;
 
     private PreferenceUtil(Context context) {
         preferences = context.getApplicationContext().getSharedPreferences("app_config", Context.MODE_PRIVATE);
     }
 
-    public static synchronized PreferenceUtil getInstance(Context context) {
-        if (instance == null) {
-            instance = new PreferenceUtil(context);
-        }
-        return instance;
+    /** The store of the context's application (the platform keeps one copy of it in memory). */
+    public static PreferenceUtil getInstance(Context context) {
+        return new PreferenceUtil(context);
     }
 
     /** The stored value, or "" when there is none. */
