@@ -17,7 +17,7 @@ import org.dalvonia.utilsactivitylibrary.utils.X5WebView;
 import org.dalvonia.utilslibrary.base.BaseActivity;
 import org.dalvonia.utilslibrary.other.LogUtils;
 import org.dalvonia.utilslibrary.other.PreferenceUtil;
-import org.dalvonia.utilslibrary.other.UserUtil;
+import org.dalvonia.utilslibrary.other.UserInfoUtils;
 import org.dalvonia.utilslibrary.share.ShareDialog;
 import org.dalvonia.utilslibrary.share.ShareHelper;
 import org.dalvonia.utilslibrary.share.bean.ShareInfo;
@@ -69,10 +69,10 @@ public class ActivityAgentWeb extends BaseActivity {
             title = extras.getString("SHARE_TITLE");
             content = extras.getString("SHARE_CONTENT");
             shareUrl = extras.getString("SHARE_URL");
-            binding.btnShare.setVisibility(View.VISIBLE);
-            binding.btnShare.setOnClickListener(new ShareClickListener(this, title, shareUrl, content, imageUrl));
+            binding.imgShare.setVisibility(View.VISIBLE);
+            binding.imgShare.setOnClickListener(new ShareClickListener(this, title, shareUrl, content, imageUrl));
         }
-        binding.btnBack.setOnClickListener(new BackClickListener(this));
+        binding.rlBack.setOnClickListener(new BackClickListener(this));
     }
 
     private void initWebView() {
@@ -84,8 +84,8 @@ public class ActivityAgentWeb extends BaseActivity {
 
     final boolean handleUrl(WebView view, String s) {
         if (s.contains("login")) {
-            if (UserUtil.isLogin(activity)) {
-                view.a(s + "&token=" + UserUtil.getToken(activity));
+            if (UserInfoUtils.isLogin(activity)) {
+                view.a(s + "&token=" + UserInfoUtils.getToken(activity));
             }
             return true;
         } else if (s.contains("&share=1") || s.contains("downQrcode")) {

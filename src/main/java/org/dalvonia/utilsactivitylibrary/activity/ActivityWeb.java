@@ -13,7 +13,7 @@ import org.dalvonia.utilsactivitylibrary.utils.X5WebView;
 import org.dalvonia.utilslibrary.base.BaseActivity;
 import org.dalvonia.utilslibrary.other.LogUtils;
 import org.dalvonia.utilslibrary.other.PreferenceUtil;
-import org.dalvonia.utilslibrary.other.UserUtil;
+import org.dalvonia.utilslibrary.other.UserInfoUtils;
 import org.dalvonia.utilslibrary.share.ShareDialog;
 import org.dalvonia.utilslibrary.share.ShareHelper;
 import org.dalvonia.utilslibrary.share.bean.ShareInfo;
@@ -47,8 +47,8 @@ public class ActivityWeb extends BaseActivity {
             title = extras.getString("SHARE_TITLE");
             content = extras.getString("SHARE_CONTENT");
             shareUrl = extras.getString("SHARE_URL");
-            binding.btnShare.setVisibility(View.VISIBLE);
-            binding.btnShare.setOnClickListener(new WebShareClickListener(this, title, shareUrl, content, imageUrl));
+            binding.imgShare.setVisibility(View.VISIBLE);
+            binding.imgShare.setOnClickListener(new WebShareClickListener(this, title, shareUrl, content, imageUrl));
         }
     }
 
@@ -61,8 +61,8 @@ public class ActivityWeb extends BaseActivity {
 
     final boolean handleUrl(WebView view, String s) {
         if (s.contains("login")) {
-            if (UserUtil.isLogin(activity)) {
-                view.a(s + "&token=" + UserUtil.getToken(activity));
+            if (UserInfoUtils.isLogin(activity)) {
+                view.a(s + "&token=" + UserInfoUtils.getToken(activity));
             }
             return true;
         } else if (s.contains("&share=1") || s.contains("downQrcode")) {

@@ -19,7 +19,7 @@ class AgentWebClient extends X5WebView.OnLoadListener {
     @Override
     public void onProgressChanged(int newProgress) {
         super.onProgressChanged(newProgress);
-        owner.binding.progressBar.setProgress(newProgress);
+        owner.binding.Prs.setProgress(newProgress);
     }
 
     @Override
@@ -30,7 +30,7 @@ class AgentWebClient extends X5WebView.OnLoadListener {
     @Override
     public void onPageFinished(WebView view, String url) {
         super.onPageFinished(view, url);
-        owner.binding.progressBar.setVisibility(View.GONE);
+        owner.binding.Prs.setVisibility(View.GONE);
     }
 
     @Override

@@ -62,6 +62,7 @@ public class CustomerServiceWebActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_customer_service_web);
+        initToolbar(binding.toolbar);
         initWebView();
     }
 
@@ -82,7 +83,7 @@ public class CustomerServiceWebActivity extends BaseActivity {
             isTransfer = url.contains("transfer");
             isNotTransfer = !isTransfer;
             if (!isNotTransfer) {
-                binding.titleBar.setVisibility(View.GONE);
+                binding.toolbar.setVisibility(View.GONE);
             }
             binding.webView.a(url);
             binding.webView.setOnLoadListener(new CustomerServiceWebClient(this));
