@@ -16,6 +16,7 @@ import org.dalvonia.utilsactivitylibrary.R;
 import org.dalvonia.utilsactivitylibrary.binding.ImagePreviewBindingBase;
 import org.dalvonia.utilslibrary.base.BaseActivity;
 import org.dalvonia.utilslibrary.http.download.FileDownloader;
+import org.dalvonia.utilslibrary.http.image.ImageLoader;
 import org.dalvonia.viewlibrary.photoView.PhotoView;
 
 public class PreviewImageActivity extends BaseActivity {
@@ -43,7 +44,7 @@ public class PreviewImageActivity extends BaseActivity {
     }
 
     private void initData() {
-        binding.btnDownload.setOnClickListener(new DownloadClickListener(this));
+        binding.toolbar.setOnClickListener(new DownloadClickListener(this));
         Intent intent = this.getIntent();
         imageUrls = intent.getStringArrayListExtra("list");
         if (imageUrls.get(imageUrls.size() - 1).equals("")) {
@@ -55,21 +56,25 @@ public class PreviewImageActivity extends BaseActivity {
         position = intent.getIntExtra("position", 0);
         log("图片url" + imageUrls.toString());
         position = intent.getIntExtra("position", 0);
-        binding.tvIndicator.setText("1/" + imageUrls.size());
-        binding.viewPager.setPageMargin(30);
+        binding.tvImgPosition.setText("1/" + imageUrls.size());
+        binding.imagePreview.setPageMargin(30);
         adapter = new PreviewPagerAdapter();
-        binding.viewPager.setAdapter(adapter);
-        binding.viewPager.setCurrentItem(position);
-        binding.tvIndicator.setText((position + 1) + "/" + imageUrls.size());
+        binding.imagePreview.setAdapter(adapter);
+        binding.imagePreview.setCurrentItem(position);
+        binding.tvImgPosition.setText((position + 1) + "/" + imageUrls.size());
     }
 
     private void initListeners() {
-        binding.btnSave.setOnClickListener(new SaveClickListener(this));
-        binding.viewPager.addOnPageChangeListener(new PageChangeListener(this));
+        binding.ivSave.setOnClickListener(new SaveClickListener(this));
+        binding.imagePreview.addOnPageChangeListener(new PageChangeListener(this));
     }
 
     final void downloadImage(String s) {
         FileDownloader.getInstance().download(activity, s, new DownloadCallback(this));
+    }
+
+    final void loadImage(PhotoView photoView, String url) {
+        ImageLoader.getInstance().load(photoView, url);
     }
 
     class PreviewPagerAdapter extends PagerAdapter {
