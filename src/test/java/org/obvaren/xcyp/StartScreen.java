@@ -10,6 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
+import org.dalvonia.utilslibrary.other.AppConfig;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,9 +18,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import shopserver.ShopServer;
+
 /**
  * The app's start in its host (see README): Robolectric starts MyApplication from the manifest,
- * opens the screen named by -Dscreen with the extras of -Dextras and prints what it shows.
+ * starts the shop server replacement on a free port and points AppConfig.baseUrl at it, opens the
+ * screen named by -Dscreen with the extras of -Dextras and prints what it shows.
  * Extras are separated by ';', each key=value, or key:int=, key:bool=, key:list=a,b for other types.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -27,6 +31,8 @@ public class StartScreen {
 
     @Test
     public void start() throws Exception {
+        ShopServer shop = ShopServer.start(0);
+        AppConfig.baseUrl = shop.baseUrl();
         String screen = System.getProperty("screen", "org.dalvonia.orderprocessmodule.activity.OrderActivity");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(screen));
         for (String extra : System.getProperty("extras", "").split(";")) {
@@ -49,6 +55,7 @@ public class StartScreen {
         ShadowLooper.idleMainLooper();
         System.out.println("== " + screen + " \"" + activity.getTitle() + "\"" + (activity.isFinishing() ? " (closed)" : ""));
         print(activity.getWindow().getDecorView(), "");
+        shop.stop();
     }
 
     private static void print(View view, String indent) {

@@ -15,7 +15,7 @@ public class AppConfig {
         if(projectId.length()!=0){
             return projectId;
         }else{
-            return SpUtils.getInstance(context).getString("project_id");
+            return PreferenceUtil.getInstance(context).getString("project_id");
         }
     }
 }
