@@ -2,6 +2,7 @@ package org.dalvonia.utilslibrary.share;
 
 import android.app.Activity;
 import android.support.v7.app.AlertDialog;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
@@ -30,8 +31,20 @@ public class ShareDialog {
     }
 
     public AlertDialog show(ShareInfo info, ShareHelper helper, Platform... platforms) {
+        return show(info, helper, null, platforms);
+    }
+
+    /** The same dialog with a poster view above the buttons, or none when it is null. */
+    public AlertDialog show(ShareInfo info, ShareHelper helper, View poster, Platform... platforms) {
         LinearLayout buttons = new LinearLayout(activity);
-        AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(info.dialogTitle).setView(buttons).create();
+        LinearLayout content = buttons;
+        if (poster != null) {
+            content = new LinearLayout(activity);
+            content.setOrientation(LinearLayout.VERTICAL);
+            content.addView(poster);
+            content.addView(buttons);
+        }
+        AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(info.dialogTitle).setView(content).create();
         for (Platform platform : platforms) {
             Button button = new Button(activity);
             button.setText(platform.label);

@@ -8,8 +8,8 @@ import java.util.HashMap;
 
 import org.dalvonia.orderprocessmodule.activity.DetermineOrderActivity;
 import org.dalvonia.orderprocessmodule.entity.GoodsDetailEntity;
-import org.dalvonia.utilslibrary.http.HttpHelper;
-import org.dalvonia.utilslibrary.other.ToastUtil;
+import org.dalvonia.utilslibrary.http.HttpManager;
+import org.dalvonia.utilslibrary.other.ActivityUtil;
 import org.dalvonia.utilslibrary.other.UserInfoUtils;
 import org.dalvonia.utilslibrary.share.ShareListener;
 import org.dalvonia.utilslibrary.share.ShareUtils;
@@ -39,7 +39,7 @@ public class PurchaseHelper {
             bundle.putString("is_oprice_buy", "0".equals(opriceFlag) ?"1":"2" );
             bundle.putString("wide",  wide);
             bundle.putString("high",  high);
-            ToastUtil.startActivity(context, DetermineOrderActivity.class, bundle);
+            ActivityUtil.startActivity(context, DetermineOrderActivity.class, bundle);
         }
     }
 
@@ -61,7 +61,7 @@ public class PurchaseHelper {
             }else {
                 bundle.putString("is_oprice_buy","1");
             }
-            ToastUtil.startActivity(context, DetermineOrderActivity.class, bundle);
+            ActivityUtil.startActivity(context, DetermineOrderActivity.class, bundle);
         }
     }
 
@@ -77,7 +77,7 @@ public class PurchaseHelper {
             map.put("action", "add");
             map.put("wide", wide);
             map.put("high", high);
-            HttpHelper.getInstance().request("cart/write", map, new org.dalvonia.orderprocessmodule.utils.goods.purchase.AddCartCallback(context));
+            HttpManager.getInstance().request("cart/write", map, new org.dalvonia.orderprocessmodule.utils.goods.purchase.AddCartCallback(context));
         }
     }
 

@@ -49,7 +49,7 @@ public class DynamicViewModelTest {
     }
 
     /** Idles the main looper until the request's answer has filled the LiveData (bounded wait). */
-    static <T> T await(LiveData<T> data) throws InterruptedException {
+    public static <T> T await(LiveData<T> data) throws InterruptedException {
         for (int i = 0; i < 250 && data.getValue() == null; i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
