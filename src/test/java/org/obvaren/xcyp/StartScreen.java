@@ -52,6 +52,11 @@ public class StartScreen {
             }
         }
         Activity activity = Robolectric.buildActivity(Class.forName(screen).asSubclass(Activity.class), intent).setup().get();
+        // Answers from the shop server come back through the main looper: let it run for two seconds.
+        for (int i = 0; i < 20; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
         ShadowLooper.idleMainLooper();
         System.out.println("== " + screen + " \"" + activity.getTitle() + "\"" + (activity.isFinishing() ? " (closed)" : ""));
         print(activity.getWindow().getDecorView(), "");

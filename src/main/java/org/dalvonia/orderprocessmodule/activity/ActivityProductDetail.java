@@ -49,6 +49,8 @@ public class ActivityProductDetail extends BaseActivity implements ProductDetail
 
     private void bindGoods(GoodsDetailEntity goods) {
         entity = goods;
+        // The goods dialog is one shared instance: drop one that another product page made.
+        GoodsDetailDialog.reset();
         binding.actionButton.setVisibility(goods.getList().getGroup() == null ? View.GONE : View.VISIBLE);
         helper = new GroupProductDetailHelper(this, goods, this);
         helper.bindDetail();
