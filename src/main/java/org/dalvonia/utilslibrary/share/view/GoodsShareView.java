@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import org.dalvonia.utilslibrary.http.image.ImageLoader;
 import org.dalvonia.utilslibrary.share.entity.SharePackageEntity;
 
 /**
@@ -26,8 +27,9 @@ public class GoodsShareView extends LinearLayout {
         setOrientation(VERTICAL);
         int padding = (int) (12 * getResources().getDisplayMetrics().density);
         setPadding(padding, padding, padding, padding);
-        // The goods picture: left empty, as nothing here loads images.
-        addView(new ImageView(context), new LayoutParams(LayoutParams.MATCH_PARENT, padding * 12));
+        ImageView picture = new ImageView(context);
+        ImageLoader.getInstance().load(picture, entity.shareImg);
+        addView(picture, new LayoutParams(LayoutParams.MATCH_PARENT, padding * 12));
         addText(entity.shareTitle, Color.BLACK);
         addText(pricePrefix + entity.picturePrice, Color.rgb(0xff, 0x37, 0x42));
         if (!TextUtils.isEmpty(entity.originalPrice)) {
