@@ -54,7 +54,7 @@ public class X5WebView extends WebView {
 
         @Override
         public void onReceivedError(android.webkit.WebView view, WebResourceRequest request, WebResourceError error) {
-            onLoadListener.onReceivedError(X5WebView.this, new p(request.getUrl()),
+            onLoadListener.onReceivedError(X5WebView.this, new p(),
                     new o(error.getErrorCode(), error.getDescription()));
         }
     }
