@@ -11,6 +11,8 @@ import org.dalvonia.orderprocessmodule.R;
 import org.dalvonia.orderprocessmodule.databinding.ActivityProductDetailBinding;
 import org.dalvonia.orderprocessmodule.databinding.ProductDetailListener;
 import org.dalvonia.orderprocessmodule.entity.GoodsDetailEntity;
+import org.dalvonia.orderprocessmodule.utils.goodsdialog.AddToCartClickListener;
+import org.dalvonia.orderprocessmodule.utils.goodsdialog.BuyNowClickListener;
 import org.dalvonia.orderprocessmodule.utils.goodsdialog.GoodsDetailDialog;
 import org.dalvonia.orderprocessmodule.utils.goodsdialog.GroupProductDetailHelper;
 import org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper;
@@ -77,30 +79,16 @@ public class ActivityProductDetail extends BaseActivity implements ProductDetail
         PurchaseHelper.shareGoods(this, entity);
     }
 
+    /** The dialog's own checks (login, spec, stock, size) run before the goods goes into the cart. */
     @Override
     public void onAddCartClick(String skuId, String buyNum, int buyMax, GoodsDetailDialog dialog) {
-        if (skuId == null) {
-            CommonUtils.showToast(this, getString(R.string.tips_choose_product_subid));
-            return;
-        }
-        PurchaseHelper.addToCart(this, entity.getList().getDetail().getId(), skuId, buyNum, dialog.wide, dialog.high);
-        dialog.dismissDialog();
+        new BuyNowClickListener(dialog).onClick(null);
     }
 
+    /** The same checks, then a group buy when the dialog has a group, else a buy with the sizes. */
     @Override
     public void onBuyNowClick(String skuId, String buyNum, int buyMax, boolean isConfirm, GoodsDetailDialog dialog) {
-        if (skuId == null) {
-            CommonUtils.showToast(this, getString(R.string.tips_choose_product_subid));
-            return;
-        }
-        String goodsId = entity.getList().getDetail().getId();
-        if (isConfirm && entity.getList().getGroup() != null) {
-            PurchaseHelper.buyNowGroup(this, goodsId, buyNum, skuId, entity.getList().getGroup().getId(), "1");
-        } else {
-            PurchaseHelper.buyNowWithSize(this, goodsId, buyNum, skuId, entity.getList().getDetail().getActivity_type(),
-                    dialog.wide, dialog.high);
-        }
-        dialog.dismissDialog();
+        new AddToCartClickListener(dialog).onClick(null);
     }
 
     @Override

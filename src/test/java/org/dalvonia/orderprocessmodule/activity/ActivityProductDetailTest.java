@@ -196,6 +196,63 @@ public class ActivityProductDetailTest {
     }
 
     @Test
+    public void numberDialogCopiesOnlyANumberWithinTheLimits() throws Exception {
+        ActivityProductDetail page = open("101");
+        View dialog = openDialog(page, page.binding.btnBuyNow);
+        click(dialog, "灰色");
+        click(dialog, "挂钩");
+        dialog.findViewById(R.id.tv_num).performClick();
+        Dialog numberDialog = ShadowDialog.getLatestDialog();
+        View numbers = numberDialog.getWindow().getDecorView();
+        TextView typed = (TextView) numbers.findViewById(R.id.tv_num);
+
+        // buymin 2, buymax 5: an empty number, 40 and 1 are each refused and the count stays 2.
+        String[][] refused = {{"", "请输入一个数字"}, {"40", "限购5件"}, {"1", "购买数量不能少于2"}};
+        for (String[] attempt : refused) {
+            typed.setText(attempt[0]);
+            numbers.findViewById(R.id.tv_confirm).performClick();
+            assertEquals(attempt[1], ShadowToast.getTextOfLatestToast());
+            assertEquals("2", text(dialog, R.id.tv_num));
+            assertTrue(numberDialog.isShowing());
+        }
+        typed.setText("");
+        int toasts = ShadowToast.shownToastCount();
+        numbers.findViewById(R.id.iv_add).performClick();
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals("请输入一个数字", ShadowToast.getTextOfLatestToast());
+
+        typed.setText("4");
+        numbers.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("4", text(dialog, R.id.tv_num));
+        assertFalse(numberDialog.isShowing());
+        assertTrue(dialog.findViewById(R.id.btn_reduce).isEnabled());
+    }
+
+    @Test
+    public void emptyStockAndOversizedWidthAreRefused() throws Exception {
+        ActivityProductDetail page = open("101");
+        View dialog = openDialog(page, page.binding.btnBuyNow);
+        click(dialog, "灰色");
+        click(dialog, "打孔");
+        dialog.findViewById(R.id.btn_buy_now).performClick();
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+
+        click(dialog, "挂钩");
+        ((TextView) dialog.findViewById(R.id.et_wide)).setText("1500");
+        dialog.findViewById(R.id.btn_buy_now).performClick();
+        assertEquals("宽的区间范围0-999", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+
+        // Adding to the cart runs its own checks: the height is refused and the dialog stays open.
+        View cartDialog = openDialog(page, page.binding.btnAddCart);
+        ((TextView) cartDialog.findViewById(R.id.et_wide)).setText("");
+        ((TextView) cartDialog.findViewById(R.id.et_high)).setText("1000");
+        click(cartDialog, "加入购物车");
+        assertEquals("高的区间范围0-999", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void groupBuyUsesGroupValuesAndBuysInTheGroup() throws Exception {
         ActivityProductDetail page = open("102");
         View dialog = openDialog(page, page.binding.actionButton);

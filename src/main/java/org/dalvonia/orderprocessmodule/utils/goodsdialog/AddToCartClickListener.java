@@ -9,10 +9,10 @@ import org.dalvonia.utilslibrary.other.CommonUtils;
  * Checks login, spec choice, stock and the two dimensions. It then calls buyNowGroup when
  * groupInfo is set, and otherwise buyNowWithSize with the activity type and dimensions.
  */
-class AddToCartClickListener implements View.OnClickListener {
+public class AddToCartClickListener implements View.OnClickListener {
     final GoodsDetailDialog dialog;
 
-    AddToCartClickListener(GoodsDetailDialog owner) {
+    public AddToCartClickListener(GoodsDetailDialog owner) {
         this.dialog = owner;
     }
 

@@ -10,10 +10,10 @@ import org.dalvonia.utilslibrary.other.UserInfoUtils;
  * Same checks as AddToCartClickListener, but with no group branch: a valid choice always goes to
  * PurchaseHelper.addToCart.
  */
-class BuyNowClickListener implements View.OnClickListener {
+public class BuyNowClickListener implements View.OnClickListener {
     final GoodsDetailDialog dialog;
 
-    BuyNowClickListener(GoodsDetailDialog owner) {
+    public BuyNowClickListener(GoodsDetailDialog owner) {
         this.dialog = owner;
     }
 

@@ -36,8 +36,8 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
     int buyMax, buyMin;
     int buyMaxTotal;
     int stockNum;
-    public String wide = "0";
-    public String high = "0";
+    String wide = "0";
+    String high = "0";
     Dialog changeNumDialog;
     ButtonConfig buttonConfig;
     private Dialog dialog;
@@ -133,39 +133,10 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
             changeNumDialog = new AlertDialog.Builder(context).setView(changeNumBinding.getRoot()).create();
             changeNumBinding.ivAdd.setImageDrawable(context.getResources().getDrawable(R.drawable.bg_add_num_operation_btn));
             changeNumBinding.ivReduce.setImageDrawable(context.getResources().getDrawable(R.drawable.bg_reduce_num_operation_btn));
-            changeNumBinding.ivAdd.setOnClickListener(v -> {
-                int currentNum = Integer.parseInt(changeNumBinding.tvNum.getText().toString());
-                currentNum++;
-                changeNumBinding.tvNum.setText(String.valueOf(currentNum));
-                // With buyMax 5, stepping from 4 to 5 disables add. Any value above buyMin
-                // re-enables reduce.
-                if (currentNum >= buyMax) {
-                    changeNumBinding.ivAdd.setEnabled(false);
-                }
-                if (currentNum > buyMin) {
-                    changeNumBinding.ivReduce.setEnabled(true);
-                }
-            });
-            changeNumBinding.ivReduce.setOnClickListener(v -> {
-                int currentNum = Integer.parseInt(changeNumBinding.tvNum.getText().toString());
-                currentNum--;
-                // Any decrease leaves room below the maximum, so add is always re-enabled.
-                changeNumBinding.ivAdd.setEnabled(true);
-                changeNumBinding.tvNum.setText(String.valueOf(currentNum));
-                if (currentNum <= buyMin) {
-                    changeNumBinding.ivReduce.setEnabled(false);
-                }
-            });
+            changeNumBinding.ivAdd.setOnClickListener(new QuantityIncreaseListener(this));
+            changeNumBinding.ivReduce.setOnClickListener(new QuantityDecreaseListener(this));
             changeNumBinding.tvCancel.setOnClickListener(v -> changeNumDialog.dismiss());
-            changeNumBinding.tvConfirm.setOnClickListener(v -> {
-                // Confirm copies the count back to the main view and syncs its add and reduce
-                // buttons to the same bounds.
-                int currentNum = Integer.parseInt(changeNumBinding.tvNum.getText().toString());
-                binding.tvNum.setText(String.valueOf(currentNum));
-                binding.btnAdd.setEnabled(currentNum < buyMax);
-                binding.btnReduce.setEnabled(currentNum > buyMin);
-                changeNumDialog.dismiss();
-            });
+            changeNumBinding.tvConfirm.setOnClickListener(new QuantityInputConfirmListener(this));
         }
         // Each time the dialog opens it is re-seeded from the main count, so an earlier cancelled
         // edit is discarded. parseInt throws if the text is not a number.
