@@ -1,6 +1,7 @@
 package org.dalvonia.utilsactivitylibrary.activity;
 
 import android.databinding.DataBindingUtil;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -11,6 +12,7 @@ import org.dalvonia.utilsactivitylibrary.R;
 import org.dalvonia.utilsactivitylibrary.binding.WebBindingBase;
 import org.dalvonia.utilsactivitylibrary.utils.X5WebView;
 import org.dalvonia.utilslibrary.base.BaseActivity;
+import org.dalvonia.utilslibrary.other.AppConfig;
 import org.dalvonia.utilslibrary.other.LogUtils;
 import org.dalvonia.utilslibrary.other.PreferenceUtil;
 import org.dalvonia.utilslibrary.other.UserInfoUtils;
@@ -61,7 +63,9 @@ public class ActivityWeb extends BaseActivity {
 
     final boolean handleUrl(WebView view, String s) {
         if (s.contains("login")) {
-            if (UserInfoUtils.isLogin(activity)) {
+            // The token goes only to the shop's own host (AppConfig.baseUrl), never to another site.
+            if (UserInfoUtils.isLogin(activity)
+                    && Uri.parse(AppConfig.baseUrl).getHost().equalsIgnoreCase(Uri.parse(s).getHost())) {
                 view.a(s + "&token=" + UserInfoUtils.getToken(activity));
             }
             return true;
@@ -77,13 +81,13 @@ public class ActivityWeb extends BaseActivity {
                     ShareDialog.Platform.copy);
             return true;
         } else if (s.contains("productDetail?id=")) {
-            String id = s.split("id=")[1];
+            String id = s.split("id=")[1].split("&")[0];
             Bundle bundle = new Bundle();
             bundle.putString("id", id);
             openActivity(Router.getInstance(activity).getActivityClass("ACTIVITY_PRODUCT_DETAIL"), bundle);
             return true;
         } else if (s.contains("productDetail?goodsId=")) {
-            String id = s.split("goodsId=")[1];
+            String id = s.split("goodsId=")[1].split("&")[0];
             Bundle bundle = new Bundle();
             bundle.putString("id", id);
             openActivity(Router.getInstance(activity).getActivityClass("ACTIVITY_PRODUCT_DETAIL"), bundle);

@@ -103,7 +103,7 @@ public class CustomerServiceWebActivity extends BaseActivity {
             if (indexStart == -1) {
                 return false;
             }
-            int indexEnd = url.indexOf("&");
+            int indexEnd = url.indexOf("&", indexStart);
             String id;
             if (indexEnd != -1) {
                 id = url.substring(indexStart, indexEnd).replace("id=", "");
@@ -121,6 +121,7 @@ public class CustomerServiceWebActivity extends BaseActivity {
 
         }
         if (url.contains("order/list")) {
+            isConsumed = true;
             if (isTransfer) {
                 Bundle bundle = new Bundle();
                 bundle.putInt("index", 1);
@@ -140,7 +141,7 @@ public class CustomerServiceWebActivity extends BaseActivity {
             if (indexStart == -1) {
                 return false;
             }
-            int indexEnd = url.indexOf("&");
+            int indexEnd = url.indexOf("&", indexStart);
             String id;
             if (indexEnd != -1) {
                 id = url.substring(indexStart, indexEnd).replace("id=", "");

@@ -140,9 +140,9 @@ public class RSAUtils {
                 offSet = i * maxBlock;
             }
         } catch (IllegalBlockSizeException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         } catch (BadPaddingException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException(e);
         }
         return out.toByteArray();
     }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import java.util.Arrays;
 
 import org.dalvonia.orderprocessmodule.R;
+import org.dalvonia.orderprocessmodule.utils.goodsdialog.GoodsDetailDialog;
 import org.dalvonia.utilsactivitylibrary.activity.ActivityWeb;
 import org.dalvonia.utilsactivitylibrary.activity.PreviewImageActivity;
 import org.dalvonia.utilslibrary.other.AppConfig;
@@ -193,6 +194,11 @@ public class ActivityProductDetailTest {
         assertEquals("1012", order.getStringExtra("sku_id"));
         assertEquals("3", order.getStringExtra("buy_num"));
         assertEquals("0", order.getStringExtra("wide"));
+
+        // A single button without its own text shows the default label and buys the same way.
+        GoodsDetailDialog.getInstance(page, page.entity, page).setButtonConfig(new GoodsDetailDialog.ButtonConfig(true, null));
+        click(dialog, "确定");
+        assertEquals("1012", shadowOf(page).getNextStartedActivity().getStringExtra("sku_id"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import android.widget.ImageButton;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.dalvonia.orderprocessmodule.activity.ActivityProductDetail;
 import org.dalvonia.orderprocessmodule.activity.OrderActivity;
 import org.dalvonia.orderprocessmodule.activity.OrderDetailsActivity;
 import org.dalvonia.orderprocessmodule.activity.OrderManagerActivity;
@@ -99,11 +100,15 @@ public class CustomerServiceWebActivityTest {
         opened = follow(transfer, "https://kf.test/orderDetail?id=72", true);
         assertEquals(OrderManagerDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("72", opened.getStringExtra("id"));
+        assertEquals("73", follow(chat, "https://kf.test/orderDetail?from=kf&id=73", true).getStringExtra("id"));
+        opened = follow(chat, "https://kf.test/productDetail?from=kf&id=101", true);
+        assertEquals(ActivityProductDetail.class.getName(), opened.getComponent().getClassName());
+        assertEquals("101", opened.getStringExtra("id"));
 
-        opened = follow(chat, "https://kf.test/order/list", false);
+        opened = follow(chat, "https://kf.test/order/list", true);
         assertEquals(OrderActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(2, opened.getIntExtra("index", 0));
-        opened = follow(transfer, "https://kf.test/order/list", false);
+        opened = follow(transfer, "https://kf.test/order/list", true);
         assertEquals(OrderManagerActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, opened.getIntExtra("index", 0));
 

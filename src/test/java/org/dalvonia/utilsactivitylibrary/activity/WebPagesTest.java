@@ -24,6 +24,7 @@ import java.lang.reflect.Proxy;
 import org.dalvonia.utilsactivitylibrary.R;
 import org.dalvonia.utilsactivitylibrary.utils.X5WebView;
 import org.dalvonia.utilslibrary.base.BaseActivity;
+import org.dalvonia.utilslibrary.other.AppConfig;
 import org.dalvonia.utilslibrary.other.PreferenceUtil;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -145,12 +146,19 @@ public class WebPagesTest {
         for (BaseActivity page : bothPages(url(PAGE))) {
             X5WebView view = page.findViewById(R.id.webView);
             WebViewClient client = shadowOf(view).getWebViewClient();
+            String login = AppConfig.baseUrl + "login?from=app";
             preferences.putString("token", "");
-            assertTrue(client.shouldOverrideUrlLoading(view, PAGE + "/login?from=app"));
+            assertTrue(client.shouldOverrideUrlLoading(view, login));
             assertEquals(PAGE, shadowOf(view).getLastLoadedUrl());
             preferences.putString("token", "tk1");
+            assertTrue(client.shouldOverrideUrlLoading(view, login));
+            assertEquals(login + "&token=tk1", shadowOf(view).getLastLoadedUrl());
+            // Another site's login page gets no token.
             assertTrue(client.shouldOverrideUrlLoading(view, PAGE + "/login?from=app"));
-            assertEquals(PAGE + "/login?from=app&token=tk1", shadowOf(view).getLastLoadedUrl());
+            assertEquals(login + "&token=tk1", shadowOf(view).getLastLoadedUrl());
+
+            assertTrue(client.shouldOverrideUrlLoading(view, PAGE + "/productDetail?id=101&from=app"));
+            assertEquals("101", shadowOf(page).getNextStartedActivity().getStringExtra("id"));
 
             assertTrue(client.shouldOverrideUrlLoading(view, PAGE + "/downQrcode"));
             inLatestDialog("分享好友");

@@ -90,9 +90,9 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
         //buy now
         binding.btnBuyNow.setOnClickListener(view -> {
             readWideHigh();
-            // Passes true only when the configured text equals the literal that setButtonConfig
-            // shows as the default label.
-            listener.onBuyNowClick(selectedSkuId, binding.tvNum.getText().toString(), buyMax, buttonConfig.buttonText.equals("确定"), this);
+            // Passes true only when the button shows the literal that setButtonConfig uses as the
+            // default label.
+            listener.onBuyNowClick(selectedSkuId, binding.tvNum.getText().toString(), buyMax, "确定".contentEquals(binding.btnBuyNow.getText()), this);
         });
         binding.tvNum.setOnClickListener(view -> {
             // Taps on the count are ignored while the count view is not visible.
