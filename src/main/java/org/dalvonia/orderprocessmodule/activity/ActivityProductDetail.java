@@ -82,13 +82,13 @@ public class ActivityProductDetail extends BaseActivity implements ProductDetail
     /** The dialog's own checks (login, spec, stock, size) run before the goods goes into the cart. */
     @Override
     public void onAddCartClick(String skuId, String buyNum, int buyMax, GoodsDetailDialog dialog) {
-        new BuyNowClickListener(dialog).onClick(null);
+        new AddToCartClickListener(dialog).onClick(null);
     }
 
     /** The same checks, then a group buy when the dialog has a group, else a buy with the sizes. */
     @Override
     public void onBuyNowClick(String skuId, String buyNum, int buyMax, boolean isConfirm, GoodsDetailDialog dialog) {
-        new AddToCartClickListener(dialog).onClick(null);
+        new BuyNowClickListener(dialog).onClick(null);
     }
 
     @Override

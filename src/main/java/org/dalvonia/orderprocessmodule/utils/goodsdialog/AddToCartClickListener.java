@@ -4,10 +4,11 @@ import android.view.View;
 
 import org.dalvonia.orderprocessmodule.R;
 import org.dalvonia.utilslibrary.other.CommonUtils;
+import org.dalvonia.utilslibrary.other.UserInfoUtils;
 
 /**
- * Checks login, spec choice, stock and the two dimensions. It then calls buyNowGroup when
- * groupInfo is set, and otherwise buyNowWithSize with the activity type and dimensions.
+ * Same checks as BuyNowClickListener, but with no group branch: a valid choice always goes to
+ * PurchaseHelper.addToCart.
  */
 public class AddToCartClickListener implements View.OnClickListener {
     final GoodsDetailDialog dialog;
@@ -18,9 +19,10 @@ public class AddToCartClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Must run before the checks so wide and high reflect the current inputs.
+        // Refreshes wide and high before they are parsed below.
         this.dialog.readWideHigh();
-        if (org.dalvonia.utilslibrary.other.UserInfoUtils.checkLogin(this.dialog.context)) {
+
+        if (UserInfoUtils.checkLogin(this.dialog.context)) {
             if (this.dialog.entity.getList().getSpec().size() != 0 && this.dialog.selectedSkuId == null) {
                 CommonUtils.showToast(this.dialog.context, this.dialog.context.getString(R.string.tips_choose_product_subid));
                 return;
@@ -33,22 +35,14 @@ public class AddToCartClickListener implements View.OnClickListener {
             } else if (Integer.valueOf(this.dialog.high).intValue() > 999) {
                 CommonUtils.showToast(this.dialog.context, "高的区间范围0-999");
                 return;
-            } else if (this.dialog.groupInfo != null) {
-                org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper.buyNowGroup(this.dialog.context,
-                        this.dialog.entity.getList().getDetail().getId(), this.dialog.binding.tvNum.getText().toString(),
-                        this.dialog.selectedSkuId,
-                        this.dialog.groupInfo.groupId, this.dialog.groupInfo.groupOrderId);
             } else {
-                org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper.buyNowWithSize(this.dialog.context,
-                        this.dialog.entity.getList().getDetail().getId(),
-                        this.dialog.binding.tvNum.getText().toString(),
-                        this.dialog.selectedSkuId,
-                        this.dialog.entity.getList().getDetail().getActivity_type(),
+                org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper.addToCart(this.dialog.context, this.dialog.entity.getList().getDetail().getId(),
+                        this.dialog.selectedSkuId, this.dialog.binding.tvNum.getText().toString(),
                         this.dialog.wide, this.dialog.high);
             }
         }
-        // Also reached when the login check fails. A validation toast returns earlier, which
-        // leaves the dialog open for correction.
+        // Skipped after a validation toast, so the dialog stays open. It still runs when login
+        // fails.
         this.dialog.dismissDialog();
     }
 }
