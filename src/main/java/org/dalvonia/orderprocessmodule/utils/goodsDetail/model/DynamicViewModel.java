@@ -75,12 +75,11 @@ public class DynamicViewModel extends BaseDataModel {
      * @param couponId 优惠券ID
      */
     public LiveData<String[]> receiveCoupon(String couponId) {
-        // GoodsShelfCallback-style async fill: CouponListCallback sets this value when the request
-        // answers.
+        // ReceiveCouponCallback sets this value when the request answers.
         final MutableLiveData<String[]> data = new MutableLiveData<>();
         Map<String, String> map = new HashMap<>();
         map.put("coupon_id", couponId);
-        HttpManager.getInstance().request(ApiUrls.goodsReceive, map, new CouponListCallback(this, data));
+        HttpManager.getInstance().request(ApiUrls.goodsReceive, map, new ReceiveCouponCallback(this, data));
         return data;
     }
 }

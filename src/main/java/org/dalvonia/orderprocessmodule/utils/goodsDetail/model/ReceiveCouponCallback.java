@@ -8,11 +8,11 @@ import org.dalvonia.utilslibrary.http.HttpCallback;
  * The answer to receiving a coupon (store/goods/receive): fills the LiveData with the server's
  * code and hint, or with an empty code and the failure.
  */
-class CouponListCallback implements HttpCallback {
+class ReceiveCouponCallback implements HttpCallback {
     final DynamicViewModel owner;
     private final MutableLiveData<String[]> data;
 
-    CouponListCallback(DynamicViewModel owner, MutableLiveData<String[]> data) {
+    ReceiveCouponCallback(DynamicViewModel owner, MutableLiveData<String[]> data) {
         this.owner = owner;
         this.data = data;
     }
