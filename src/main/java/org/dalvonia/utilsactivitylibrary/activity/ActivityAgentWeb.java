@@ -84,15 +84,15 @@ public class ActivityAgentWeb extends BaseActivity {
         LogUtils.log(url);
     }
 
-    final boolean handleUrl(WebView view, String s) {
-        if (s.contains("login")) {
+    final boolean handleUrl(WebView view, String url) {
+        if (url.contains("login")) {
             // The token goes only to the shop's own host (AppConfig.baseUrl), never to another site.
             if (UserInfoUtils.isLogin(activity)
-                    && Uri.parse(AppConfig.baseUrl).getHost().equalsIgnoreCase(Uri.parse(s).getHost())) {
-                view.a(s + "&token=" + UserInfoUtils.getToken(activity));
+                    && Uri.parse(AppConfig.baseUrl).getHost().equalsIgnoreCase(Uri.parse(url).getHost())) {
+                view.a(url + "&token=" + UserInfoUtils.getToken(activity));
             }
             return true;
-        } else if (s.contains("&share=1") || s.contains("downQrcode")) {
+        } else if (url.contains("&share=1") || url.contains("downQrcode")) {
             ShareDialog shareDialog = new ShareDialog(activity);
             ShareInfo info = new ShareInfo();
             info.content = "更多操作请下载APP";
@@ -103,19 +103,19 @@ public class ActivityAgentWeb extends BaseActivity {
             shareDialog.show(info, shareObject, ShareDialog.Platform.wx, ShareDialog.Platform.wxCircle,
                     ShareDialog.Platform.copy);
             return true;
-        } else if (s.contains("productDetail?id=")) {
-            String id = s.split("id=")[1].split("&")[0];
+        } else if (url.contains("productDetail?id=")) {
+            String id = url.split("id=")[1].split("&")[0];
             Bundle bundle = new Bundle();
             bundle.putString("id", id);
             openActivity(Router.getInstance(activity).getActivityClass("ACTIVITY_PRODUCT_DETAIL"), bundle);
             return true;
-        } else if (s.contains("productDetail?goodsId=")) {
-            String id = s.split("goodsId=")[1].split("&")[0];
+        } else if (url.contains("productDetail?goodsId=")) {
+            String id = url.split("goodsId=")[1].split("&")[0];
             Bundle bundle = new Bundle();
             bundle.putString("id", id);
             openActivity(Router.getInstance(activity).getActivityClass("ACTIVITY_PRODUCT_DETAIL"), bundle);
             return true;
-        } else if (s.contains("shopkeeper")) {
+        } else if (url.contains("shopkeeper")) {
             finish();
             return false;
         }

@@ -34,9 +34,9 @@ class AgentWebClient extends X5WebView.OnLoadListener {
     }
 
     @Override
-    public void onReceivedTitle(WebView view, String url) {
-        super.onReceivedTitle(view, url);
-        owner.binding.tvTitle.setText(url);
+    public void onReceivedTitle(WebView view, String title) {
+        super.onReceivedTitle(view, title);
+        owner.binding.tvTitle.setText(title);
     }
 
     @Override

@@ -55,7 +55,6 @@ public class PreviewImageActivity extends BaseActivity {
         name = intent.getStringExtra("name");
         position = intent.getIntExtra("position", 0);
         log("图片url" + imageUrls.toString());
-        position = intent.getIntExtra("position", 0);
         binding.tvImgPosition.setText("1/" + imageUrls.size());
         binding.imagePreview.setPageMargin(30);
         adapter = new PreviewPagerAdapter();
@@ -69,8 +68,8 @@ public class PreviewImageActivity extends BaseActivity {
         binding.imagePreview.addOnPageChangeListener(new PageChangeListener(this));
     }
 
-    final void downloadImage(String s) {
-        FileDownloader.getInstance().download(activity, s, new DownloadCallback(this));
+    final void downloadImage(String url) {
+        FileDownloader.getInstance().download(activity, url, new DownloadCallback(this));
     }
 
     final void loadImage(PhotoView photoView, String url) {
@@ -86,8 +85,8 @@ public class PreviewImageActivity extends BaseActivity {
         }
 
         @Override
-        public boolean isViewFromObject(View arg0, Object arg1) {
-            return arg0 == arg1;
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
         }
 
         @Override
@@ -97,15 +96,15 @@ public class PreviewImageActivity extends BaseActivity {
 
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
-            View views = getLayoutInflater().inflate(R.layout.imageview_listview_item, null);
-            PhotoView photoView = (PhotoView) views.findViewById(R.id.img_photo_view);
-            ProgressBar progressBar = (ProgressBar) views.findViewById(R.id.pb);
+            View itemView = getLayoutInflater().inflate(R.layout.imageview_listview_item, null);
+            PhotoView photoView = itemView.findViewById(R.id.img_photo_view);
+            ProgressBar progressBar = itemView.findViewById(R.id.pb);
             loadImage(photoView, imageUrls.get(position));
             photoView.setOnPhotoTapListener(new PhotoTapListener(this));
 
 
-            container.addView(views);
-            return views;
+            container.addView(itemView);
+            return itemView;
         }
 
         @Override
