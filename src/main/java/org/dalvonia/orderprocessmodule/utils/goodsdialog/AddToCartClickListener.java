@@ -3,6 +3,7 @@ package org.dalvonia.orderprocessmodule.utils.goodsdialog;
 import android.view.View;
 
 import org.dalvonia.orderprocessmodule.R;
+import org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper;
 import org.dalvonia.utilslibrary.other.CommonUtils;
 import org.dalvonia.utilslibrary.other.UserInfoUtils;
 
@@ -29,14 +30,14 @@ public class AddToCartClickListener implements View.OnClickListener {
             } else if (this.dialog.stockNum == 0) {
                 CommonUtils.showToast(this.dialog.context, "库存不足");
                 return;
-            } else if (Integer.valueOf(this.dialog.wide).intValue() > 999) {
+            } else if (Integer.parseInt(this.dialog.wide) > 999) {
                 CommonUtils.showToast(this.dialog.context, "宽的区间范围0-999");
                 return;
-            } else if (Integer.valueOf(this.dialog.high).intValue() > 999) {
+            } else if (Integer.parseInt(this.dialog.high) > 999) {
                 CommonUtils.showToast(this.dialog.context, "高的区间范围0-999");
                 return;
             } else {
-                org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper.addToCart(this.dialog.context, this.dialog.entity.getList().getDetail().getId(),
+                PurchaseHelper.addToCart(this.dialog.context, this.dialog.entity.getList().getDetail().getId(),
                         this.dialog.selectedSkuId, this.dialog.binding.tvNum.getText().toString(),
                         this.dialog.wide, this.dialog.high);
             }

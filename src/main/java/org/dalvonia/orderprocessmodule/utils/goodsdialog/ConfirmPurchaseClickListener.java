@@ -2,7 +2,9 @@ package org.dalvonia.orderprocessmodule.utils.goodsdialog;
 
 import android.view.View;
 
+import org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper;
 import org.dalvonia.utilslibrary.other.CommonUtils;
+import org.dalvonia.utilslibrary.other.UserInfoUtils;
 
 /**
  * For button type "0", checks the dimensions and purchases directly. Any other or null type reuses
@@ -18,12 +20,12 @@ class ConfirmPurchaseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.dialog.readWideHigh();
-        if (org.dalvonia.utilslibrary.other.UserInfoUtils.checkLogin(this.dialog.context)) {
+        if (UserInfoUtils.checkLogin(this.dialog.context)) {
             // The null check keeps an unset type on the performClick path.
             if (this.dialog.buttonConfig.type != null && this.dialog.buttonConfig.type.equals("0")) {
-                if (Integer.valueOf(this.dialog.wide).intValue() <= 999) {
-                    if (Integer.valueOf(this.dialog.high).intValue() <= 999) {
-                        org.dalvonia.orderprocessmodule.utils.purchase.PurchaseHelper.addToCart(this.dialog.context, this.dialog.entity.getList().getDetail().getId(),
+                if (Integer.parseInt(this.dialog.wide) <= 999) {
+                    if (Integer.parseInt(this.dialog.high) <= 999) {
+                        PurchaseHelper.addToCart(this.dialog.context, this.dialog.entity.getList().getDetail().getId(),
                                 this.dialog.selectedSkuId, this.dialog.binding.tvNum.getText().toString(),
                                 this.dialog.wide, this.dialog.high);
                     } else {

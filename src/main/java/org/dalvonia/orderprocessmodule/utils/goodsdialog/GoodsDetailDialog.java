@@ -22,6 +22,8 @@ import org.dalvonia.orderprocessmodule.databinding.GoodsDetailMainDialogLayoutBi
 import org.dalvonia.orderprocessmodule.databinding.ProductDetailListener;
 import org.dalvonia.orderprocessmodule.entity.GoodsDetailEntity;
 import org.dalvonia.orderprocessmodule.utils.goods.spec.GoodsSpecHelper;
+import org.dalvonia.orderprocessmodule.utils.goods.spec.SpecSelector;
+import org.dalvonia.utilslibrary.databinding.DialogChangeNumBinding;
 import org.dalvonia.utilslibrary.http.image.ImageLoader;
 import org.dalvonia.utilslibrary.other.CommonUtils;
 
@@ -30,7 +32,7 @@ import org.dalvonia.utilslibrary.other.CommonUtils;
  * getInstance. buyMin and buyMax bound the quantity buttons. A value of -1 in either means no full
  * spec is selected yet.
  */
-public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvonia.orderprocessmodule.utils.goods.spec.SpecSelector.OnSpecSelectListener {
+public class GoodsDetailDialog extends ProductDetailHelper implements SpecSelector.OnSpecSelectListener {
 
     private String placeholder = "-----";
     int buyMax, buyMin;
@@ -43,7 +45,7 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
     private Dialog dialog;
     GoodsDetailMainDialogLayoutBinding binding;
     String selectedSkuId;
-    org.dalvonia.utilslibrary.databinding.DialogChangeNumBinding changeNumBinding;
+    DialogChangeNumBinding changeNumBinding;
     GroupInfo groupInfo;
     private static GoodsDetailDialog instance;
 
@@ -197,24 +199,20 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
             binding.layoutSize.setVisibility(View.VISIBLE);
         }
         if (entity.getList().getSpec().size() != 0) {
-            GoodsSpecHelper goodsSpecDialog;
-            goodsSpecDialog = new GoodsSpecHelper(context, placeholder);
-            goodsSpecDialog.bindView(binding.layoutSpec, entity);
-            goodsSpecDialog.setOnSpecSelectListener(this);
-            goodsSpecDialog.build();
+            GoodsSpecHelper specHelper = new GoodsSpecHelper(context, placeholder);
+            specHelper.bindView(binding.layoutSpec, entity);
+            specHelper.setOnSpecSelectListener(this);
+            specHelper.build();
         } else {
             binding.tvStock.setText(entity.getList().getDetail().getStock());
             binding.tvPrice.setText("¥" + entity.getList().getDetail().getPrice());
             binding.tvSelected.setVisibility(View.GONE);
             ImageLoader.getInstance().load(binding.ivGoods, entity.getList().getDetail().getImg());
 
-            int ctrBuyMax = Integer.parseInt(entity.getList().getDetail().getBuymax());
-            buyMax = ctrBuyMax;
+            buyMax = Integer.parseInt(entity.getList().getDetail().getBuymax());
             buyMaxTotal = Integer.parseInt(entity.getList().getDetail().getBuymax());
-            int ctrStock = Integer.parseInt(entity.getList().getDetail().getStock_num());
-            stockNum = ctrStock;
-            int ctrBuyMin = Integer.parseInt(entity.getList().getDetail().getBuymin());
-            buyMin = ctrBuyMin;
+            stockNum = Integer.parseInt(entity.getList().getDetail().getStock_num());
+            buyMin = Integer.parseInt(entity.getList().getDetail().getBuymin());
             binding.tvNum.setText(buyMin + "");
             binding.btnReduce.setEnabled(false);
             // The limit is clamped to stock: buymax 10 with stock 3 gives buyMax 3. Add stays
@@ -241,8 +239,8 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
         if (selectedNames.size() == bottomItemIndex && spec != null) {
             // The set "[Red, XL]" becomes "Red  XL", with two spaces, because the comma's
             // following space is kept.
-            String str = selectedNames.toString().replace(",", " ").replace("[", "").replace("]", "");
-            binding.tvSelected.setText(context.getString(R.string.tips_has_select) + str);
+            String selectedText = selectedNames.toString().replace(",", " ").replace("[", "").replace("]", "");
+            binding.tvSelected.setText(context.getString(R.string.tips_has_select) + selectedText);
             // Group prices and limits apply only with a non-empty group id and activity type "3".
             // Every other case uses the SKU's normal values.
             if (groupInfo != null && groupInfo.groupId.length() != 0 && "3".equals(entity.getList().getDetail().getActivity_type())) {
@@ -260,8 +258,7 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
             }
             ImageLoader.getInstance().load(binding.ivGoods, spec.getImg());
             selectedSkuId = spec.getId();
-            int ctrBuyMin = Integer.parseInt(spec.getBuymin());
-            buyMin = ctrBuyMin;
+            buyMin = Integer.parseInt(spec.getBuymin());
             binding.tvNum.setText(buyMin + "");
             binding.btnReduce.setEnabled(false);
             if (buyMax > stockNum) {
@@ -269,8 +266,8 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
             }
             binding.btnAdd.setEnabled(buyMax > buyMin);
         } else {
-            String str = unselectedNames.toString().replace(",", " ").replace("[", "").replace("]", "") + " ";
-            binding.tvSelected.setText(context.getString(R.string.tips_choose) + str);
+            String unselectedText = unselectedNames.toString().replace(",", " ").replace("[", "").replace("]", "") + " ";
+            binding.tvSelected.setText(context.getString(R.string.tips_choose) + unselectedText);
             // The -1 sentinel makes changeNum refuse to step until a full selection is made.
             buyMin = buyMax = buyMaxTotal = -1;
             selectedSkuId = null;
@@ -300,7 +297,7 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
         return instance;
     }
 
-    void changeNum(View add, View sub, TextView numText, boolean isAdd) {
+    void changeNum(View pressed, View opposite, TextView numText, boolean isAdd) {
         if (buyMax == -1 || buyMin == -1) {
             CommonUtils.showToast(context, "请先选择规格");
             return;
@@ -319,19 +316,19 @@ public class GoodsDetailDialog extends ProductDetailHelper implements org.dalvon
         }
         numText.setText(String.valueOf(num));
         if (isAdd) {
-            if (num > buyMin && !sub.isEnabled())
-                sub.setEnabled(true);
+            if (num > buyMin && !opposite.isEnabled())
+                opposite.setEnabled(true);
             if (num == buyMax) {
-                add.setEnabled(false);
+                pressed.setEnabled(false);
                 // A buyMax of 0 shows the total limit in the tip instead.
-                int tips = buyMax == 0 ? buyMaxTotal : buyMax;
-                CommonUtils.showToast(context, "限购" + tips + "件");
+                int limit = buyMax == 0 ? buyMaxTotal : buyMax;
+                CommonUtils.showToast(context, "限购" + limit + "件");
             }
         } else {
-            if (num < buyMax && !sub.isEnabled())
-                sub.setEnabled(true);
+            if (num < buyMax && !opposite.isEnabled())
+                opposite.setEnabled(true);
             if (num == buyMin) {
-                add.setEnabled(false);
+                pressed.setEnabled(false);
             }
         }
     }

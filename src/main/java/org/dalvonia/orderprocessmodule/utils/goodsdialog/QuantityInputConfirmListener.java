@@ -3,6 +3,7 @@ package org.dalvonia.orderprocessmodule.utils.goodsdialog;
 import android.view.View;
 
 import org.dalvonia.orderprocessmodule.R;
+import org.dalvonia.utilslibrary.other.CommonUtils;
 
 /**
  * Checks typed quantity against buyMin..buyMax. Only a valid value closes the entry dialog and is
@@ -17,21 +18,21 @@ class QuantityInputConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        String s = this.dialog.changeNumBinding.tvNum.getText().toString();
+        String input = this.dialog.changeNumBinding.tvNum.getText().toString();
         int newBuyNum;
         try {
-            newBuyNum = Integer.parseInt(s);
+            newBuyNum = Integer.parseInt(input);
         } catch (NumberFormatException e) {
-            org.dalvonia.utilslibrary.other.CommonUtils.showToast(this.dialog.context, "请输入一个数字");
+            CommonUtils.showToast(this.dialog.context, "请输入一个数字");
             return;
         }
         if (newBuyNum < this.dialog.buyMin) {
-            org.dalvonia.utilslibrary.other.CommonUtils.showToast(this.dialog.context,
+            CommonUtils.showToast(this.dialog.context,
                     this.dialog.context.getString(R.string.tips_buy_num0) + this.dialog.buyMin);
             return;
         }
         if (newBuyNum > this.dialog.buyMax) {
-            org.dalvonia.utilslibrary.other.CommonUtils.showToast(this.dialog.context,
+            CommonUtils.showToast(this.dialog.context,
                     "限购" + (this.dialog.buyMax == 0 ? this.dialog.buyMaxTotal : this.dialog.buyMax) + "件");
             return;
         }

@@ -8,6 +8,7 @@ import java.util.HashMap;
 
 import org.dalvonia.orderprocessmodule.activity.DetermineOrderActivity;
 import org.dalvonia.orderprocessmodule.entity.GoodsDetailEntity;
+import org.dalvonia.orderprocessmodule.utils.goods.purchase.AddCartCallback;
 import org.dalvonia.utilslibrary.http.HttpManager;
 import org.dalvonia.utilslibrary.other.ActivityUtil;
 import org.dalvonia.utilslibrary.other.UserInfoUtils;
@@ -77,20 +78,20 @@ public class PurchaseHelper {
             map.put("action", "add");
             map.put("wide", wide);
             map.put("high", high);
-            HttpManager.getInstance().request("cart/write", map, new org.dalvonia.orderprocessmodule.utils.goods.purchase.AddCartCallback(context));
+            HttpManager.getInstance().request("cart/write", map, new AddCartCallback(context));
         }
     }
 
     public static void shareGoodsWithChannels(Context context, GoodsDetailEntity response, String desc, ShareUtils.ShareMedia...shareMedia){
         ShareUtils shareUtils = new ShareUtils(context);
         SharePackageEntity sharePackageEntity = new SharePackageEntity();
-        boolean isProtal = UserInfoUtils.isPortal(context);
+        boolean isPortal = UserInfoUtils.isPortal(context);
         // A caller-supplied description overrides the generated tips. With no description and a
         // non-portal user, shareTips is left unset.
         if (!TextUtils.isEmpty(desc)) {
             sharePackageEntity.shareTips = desc;
         } else {
-            if (isProtal){
+            if (isPortal){
                 if (response.getList().getDetail().getGoods_buy_state().equals("41010")){
                     sharePackageEntity.isGift = true;
                     sharePackageEntity.shareTips = "分享开店礼包给好友";
