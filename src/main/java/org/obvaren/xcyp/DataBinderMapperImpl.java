@@ -77,6 +77,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The holder idiom creates the map only on the first getLayoutId lookup.
    */
   private static class KeyToIdHolder {
-    private static final HashMap<String, Integer> keyToId = new HashMap<String, Integer>(0);;
+    private static final HashMap<String, Integer> keyToId = new HashMap<String, Integer>(0);
   }
 }

@@ -36,7 +36,7 @@ public class MyApplication extends MultiDexApplication {
         AppInitUtils.init(getApplicationContext());
         JPushInterface.init(this);
         //版本为7.0及以上
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // An empty VmPolicy replaces any earlier VM policy, turning off every VM check on
             // Android 7.0 and later, including the file URI exposure check.
             StrictMode.VmPolicy vmPolicy = new StrictMode.VmPolicy.Builder().build();

@@ -16,8 +16,8 @@ class QbInitCallback implements QbSdk.PreInitCallback{
      * Only view-init completion is logged; core-init completion is ignored.
      */
     @Override
-    public void onViewInitFinished(boolean m) {
-        LogUtils.log(" onViewInitFinished is " + m);
+    public void onViewInitFinished(boolean x5Loaded) {
+        LogUtils.log(" onViewInitFinished is " + x5Loaded);
     }
 
     @Override

@@ -69,7 +69,6 @@ public class AgentWebBinding extends AgentWebBindingBase  {
         synchronized (this) {
                 // Clearing the flags under the lock makes hasPendingBindings return false
                 // afterwards.
-                long flags = this.dirtyFlags;
                 this.dirtyFlags = 0;
         }
     }

@@ -55,7 +55,6 @@ public class CustomerServiceWebBinding extends CustomerServiceWebBindingBase  {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-                long flags = this.dirtyFlags;
                 this.dirtyFlags = 0;
         }
     }

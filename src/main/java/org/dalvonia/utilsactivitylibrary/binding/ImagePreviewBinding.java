@@ -57,7 +57,6 @@ public class ImagePreviewBinding extends ImagePreviewBindingBase  {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-                long flags = this.dirtyFlags;
                 this.dirtyFlags = 0;
         }
     }

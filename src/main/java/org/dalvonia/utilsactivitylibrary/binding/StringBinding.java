@@ -51,7 +51,6 @@ public class StringBinding extends StringBindingBase  {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-                long flags = this.dirtyFlags;
                 this.dirtyFlags = 0;
         }
     }

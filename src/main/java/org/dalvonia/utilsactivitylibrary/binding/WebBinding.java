@@ -62,7 +62,6 @@ public class WebBinding extends WebBindingBase  {
     @Override
     protected void executeBindings() {
         synchronized (this) {
-                long flags = this.dirtyFlags;
                 this.dirtyFlags = 0;
         }
     }

@@ -52,7 +52,7 @@ public class RSAUtils {
             cipher.init(Cipher.DECRYPT_MODE, publicKey);
             // The input is Base64 of all the cipher blocks joined together; the joined plaintext
             // bytes are read as UTF-8.
-            return new String(processBlocks(cipher, cipher.DECRYPT_MODE, Base64.decode(content, Base64.DEFAULT),
+            return new String(processBlocks(cipher, Cipher.DECRYPT_MODE, Base64.decode(content, Base64.DEFAULT),
                     publicKey.getModulus().bitLength()), "utf-8");
         } catch (InvalidKeyException e) {
             e.printStackTrace();
@@ -76,10 +76,10 @@ public class RSAUtils {
         Cipher cipher = null;
         try {
             cipher = Cipher.getInstance(transformation);
-            cipher.init(cipher.ENCRYPT_MODE, publicKey);
+            cipher.init(Cipher.ENCRYPT_MODE, publicKey);
             // Base64.DEFAULT inserts line breaks into long output, so the result can contain
             // newline characters.
-            return Base64.encodeToString(processBlocks(cipher, cipher.ENCRYPT_MODE, content.getBytes("utf-8"),
+            return Base64.encodeToString(processBlocks(cipher, Cipher.ENCRYPT_MODE, content.getBytes("utf-8"),
                     publicKey.getModulus().bitLength()), Base64.DEFAULT);
         } catch (InvalidKeyException e) {
             e.printStackTrace();
@@ -102,10 +102,8 @@ public class RSAUtils {
         KeyFactory keyFactory = KeyFactory.getInstance("RSA");
         X509EncodedKeySpec keySpec = new X509EncodedKeySpec(Base64
                 .decode(publicKeyStr, Base64.DEFAULT));
-        RSAPublicKey publicKey = (RSAPublicKey) keyFactory
+        return (RSAPublicKey) keyFactory
                 .generatePublic(keySpec);
-
-        return publicKey;
     }
 
     /**
